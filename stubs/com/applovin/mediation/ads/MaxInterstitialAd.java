@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the AppLovin MAX SDK, an ad service that is not served here: only what this app
+ * calls, with plain rules (see README.md). It serves no real ads.
+ */
+package com.applovin.mediation.ads;
+
+import android.app.Activity;
+
+public class MaxInterstitialAd extends FullscreenAd {
+    public MaxInterstitialAd(String adUnitId, Activity activity) {
+        super("interstitial", adUnitId);
+    }
+}
