@@ -7,8 +7,6 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 
 /** Creates the one AppOpenManager of the process once the ad SDK has initialized. */
 public class App extends Application {
-    private AppOpenManager appOpenManager;
-
     @Override
     public void onCreate() {
         super.onCreate();
@@ -16,7 +14,8 @@ public class App extends Application {
         AppLovinSdk.initializeSdk(this, new AppLovinSdk.SdkInitializationListener() {
             @Override
             public void onSdkInitialized(final AppLovinSdkConfiguration configuration) {
-                appOpenManager = new AppOpenManager(App.this);
+                // The process lifecycle it observes keeps it.
+                new AppOpenManager(App.this);
             }
         });
     }

@@ -4,7 +4,6 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -52,17 +51,14 @@ public class Launch {
                 System.out.println("== back in the foreground");
                 continue;
             }
+            controller.pause();
+            ActivityController<? extends Activity> screen = null;
             for (int i = 0; i < list.getCount(); i++) {
                 if (MainActivity.POINTS[i] == Integer.parseInt(open)) {
-                    shadowOf(list).performItemClick(i);
+                    screen = Screens.open(launcher, i);
                 }
             }
-            Intent intent = shadowOf(launcher).getNextStartedActivity();
-            controller.pause();
-            ActivityController<? extends Activity> screen = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
             controller.stop();
-            shadowOf(getMainLooper()).idle();
             Activity recipe = screen.get();
             ImageView img = recipe.findViewById(R.id.img);
             String text = ((TextView) recipe.findViewById(R.id.affich)).getText().toString();
