@@ -53,4 +53,8 @@ public class MaxNativeAdLoader {
     public void destroy(MaxAd ad) {
         Log.i(AppLovinSdk.TAG, "destroy " + ad);
     }
+
+    public void destroy() {
+        Log.i(AppLovinSdk.TAG, "destroy loader native " + adUnitId);
+    }
 }

@@ -24,7 +24,7 @@ public class MaxAdManager implements MaxAdListener, LifecycleOwner {
     private static MaxInterstitialAd interstitialAd;
     private int retryAttempt;
     /**
-     * Static and never reset, so getAd() returns an ad at most once per process.
+     * Static and never reset, so getAd() hands out a ready ad at most once per process.
      */
     private static boolean isInterAdsShowed = false;
 
@@ -82,9 +82,10 @@ public class MaxAdManager implements MaxAdListener, LifecycleOwner {
     }
 
     public static MaxInterstitialAd getAd() {
-        // Only the first caller gets the ad; later calls return null even when an ad is loaded.
+        // Callers get the ad until one finds it ready; later calls return null even when an ad is
+        // loaded.
         if (interstitialAd != null && !isInterAdsShowed) {
-            isInterAdsShowed = true;
+            isInterAdsShowed = interstitialAd.isReady();
             return interstitialAd;
         }
         return null;

@@ -24,7 +24,7 @@ public class MaxAdManager1 implements MaxAdListener, LifecycleOwner {
     private static MaxInterstitialAd interstitialAd;
     private int retryAttempt;
     /**
-     * Once set it is never cleared, so getAd() hands out this class's ad only once per process.
+     * Once set it is never cleared, so getAd() hands out a ready ad only once per process.
      */
     private static boolean isInterAdsShowed = false;
 
@@ -81,9 +81,9 @@ public class MaxAdManager1 implements MaxAdListener, LifecycleOwner {
     }
 
     public static MaxInterstitialAd getAd() {
-        // Hands out the ad at most once; any later call returns null.
+        // Hands out the ad until it is handed out ready; any call after that returns null.
         if (interstitialAd != null && !isInterAdsShowed) {
-            isInterAdsShowed = true;
+            isInterAdsShowed = interstitialAd.isReady();
             return interstitialAd;
         }
         return null;

@@ -38,7 +38,7 @@ public class point1 extends Activity {
             @Override
             public void onSdkInitialized(final AppLovinSdkConfiguration configuration )
             {
-                createNativeAd();
+                if (!isFinishing()) createNativeAd();
             }
 
         } );
@@ -149,6 +149,7 @@ public class point1 extends Activity {
         if (maxNativeAd != null) {
             nativeAdLoader.destroy(maxNativeAd);
         }
+        if (nativeAdLoader != null) nativeAdLoader.destroy();
         super.onDestroy();
     }
 

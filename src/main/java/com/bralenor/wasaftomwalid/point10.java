@@ -44,7 +44,7 @@ public class point10 extends Activity {
             public void onSdkInitialized(final AppLovinSdkConfiguration configuration) {
                 // Ad creation waits for initialization; loading native ads before the SDK is ready
                 // would happen without a configured mediation provider.
-                createNativeAd();
+                if (!isFinishing()) createNativeAd();
             }
         });
 
@@ -141,10 +141,11 @@ public class point10 extends Activity {
     @Override
     protected void onDestroy() {
         // The loader is created only after SDK initialization completes, so a loaded ad implies a
-        // loader exists; a non-null ad is the only case needing destruction.
+        // loader exists; the loader itself is destroyed whenever it was created.
         if (maxNativeAd != null) {
             nativeAdLoader.destroy(maxNativeAd);
         }
+        if (nativeAdLoader != null) nativeAdLoader.destroy();
 
         super.onDestroy();
     }

@@ -27,7 +27,7 @@ public class point11 extends Activity {
 
     /**
      * Created only after the SDK finishes initializing, so it stays null until then; onDestroy
-     * reads it only when maxNativeAd is set, which implies the loader exists.
+     * destroys it when it exists.
      */
     private MaxNativeAdLoader nativeAdLoader;
     /**
@@ -54,7 +54,7 @@ public class point11 extends Activity {
             @Override
             public void onSdkInitialized(final AppLovinSdkConfiguration configuration)
             {
-                createNativeAd();
+                if ( !isFinishing() ) createNativeAd();
             }
         } );
         TextView txt = findViewById(R.id.affich);
@@ -178,6 +178,7 @@ public class point11 extends Activity {
         {
             nativeAdLoader.destroy( maxNativeAd );
         }
+        if ( nativeAdLoader != null ) nativeAdLoader.destroy();
         super.onDestroy();
     }
     @Override

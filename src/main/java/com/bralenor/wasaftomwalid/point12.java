@@ -25,8 +25,8 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
  */
 public class point12 extends Activity {
     /**
-     * Null until SDK initialization calls createNativeAd, and onDestroy only dereferences it after
-     * an ad has loaded.
+     * Null until SDK initialization calls createNativeAd, and onDestroy only dereferences it once
+     * it is set.
      */
     private MaxNativeAdLoader nativeAdLoader;
     /**
@@ -49,7 +49,7 @@ public class point12 extends Activity {
             @Override
             public void onSdkInitialized(final AppLovinSdkConfiguration configuration)
             {
-                createNativeAd();
+                if ( !isFinishing() ) createNativeAd();
             }
         } );
         TextView txt = findViewById(R.id.affich);
@@ -164,6 +164,7 @@ public class point12 extends Activity {
         {
             nativeAdLoader.destroy( maxNativeAd );
         }
+        if ( nativeAdLoader != null ) nativeAdLoader.destroy();
         super.onDestroy();
     }
     @Override

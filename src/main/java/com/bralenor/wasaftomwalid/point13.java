@@ -51,8 +51,8 @@ public class point13 extends Activity {
             @Override
             public void onSdkInitialized(final AppLovinSdkConfiguration configuration) {
                 // Runs from the SDK callback, which can arrive after the activity has started
-                // tearing down; createNativeAd then looks up the container on this activity.
-                createNativeAd();
+                // tearing down; it is skipped then, as onDestroy could not destroy its loader.
+                if ( !isFinishing() ) createNativeAd();
             }
         });
         // End Native Ad Code
@@ -190,6 +190,7 @@ public class point13 extends Activity {
             // can load.
             nativeAdLoader.destroy( maxNativeAd );
         }
+        if ( nativeAdLoader != null ) nativeAdLoader.destroy();
         // Native ad end
 
         super.onDestroy();

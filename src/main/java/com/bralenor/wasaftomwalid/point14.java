@@ -44,7 +44,7 @@ public class point14 extends Activity {
         AppLovinSdk.initializeSdk(this, new AppLovinSdk.SdkInitializationListener() {
             @Override
             public void onSdkInitialized(final AppLovinSdkConfiguration configuration) {
-                createNativeAd();
+                if ( !isFinishing() ) createNativeAd();
             }
         });
 
@@ -126,6 +126,7 @@ public class point14 extends Activity {
         if ( maxNativeAd != null ) {
             nativeAdLoader.destroy( maxNativeAd );
         }
+        if ( nativeAdLoader != null ) nativeAdLoader.destroy();
 
         super.onDestroy();
     }

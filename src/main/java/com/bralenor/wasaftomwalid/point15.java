@@ -47,7 +47,7 @@ public class point15 extends Activity {
             @Override
             public void onSdkInitialized(final AppLovinSdkConfiguration configuration)
             {
-               createNativeAd();
+               if ( !isFinishing() ) createNativeAd();
             }
         } );
         TextView txt = findViewById(R.id.affich);
@@ -177,6 +177,7 @@ public class point15 extends Activity {
             // by that loader's callback.
             nativeAdLoader.destroy( maxNativeAd );
         }
+        if ( nativeAdLoader != null ) nativeAdLoader.destroy();
 
         super.onDestroy();
     }

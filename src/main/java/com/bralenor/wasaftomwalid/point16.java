@@ -44,7 +44,7 @@ public class point16 extends Activity {
             @Override
             public void onSdkInitialized(final AppLovinSdkConfiguration configuration)
             {
-                createNativeAd();
+                if ( !isFinishing() ) createNativeAd();
             }
         } );
 
@@ -159,6 +159,7 @@ public class point16 extends Activity {
             // callback.
             nativeAdLoader.destroy( maxNativeAd );
         }
+        if ( nativeAdLoader != null ) nativeAdLoader.destroy();
 
         super.onDestroy();
     }

@@ -60,7 +60,7 @@ public class point17 extends Activity {
                 // AppLovin SDK is initialized, start loading ads
 
 
-                createNativeAd();
+                if ( !isFinishing() ) createNativeAd();
 
             }
         });
@@ -185,6 +185,7 @@ public class point17 extends Activity {
         // Only the last stored ad needs destroying, since earlier ones were released as they were
         // replaced. The null check covers an exit before any ad loaded.
         if ( maxNativeAd != null ) nativeAdLoader.destroy( maxNativeAd );
+        if ( nativeAdLoader != null ) nativeAdLoader.destroy();
         super.onDestroy();
     }
 

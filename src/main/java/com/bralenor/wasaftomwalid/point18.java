@@ -56,7 +56,7 @@ public class point18 extends Activity {
                 // AppLovin SDK is initialized, start loading ads
 
 
-                createNativeAd();
+                if ( !isFinishing() ) createNativeAd();
 
             }
         });
@@ -172,6 +172,7 @@ public class point18 extends Activity {
 
         // Releases the last loaded ad, if any, before the activity is torn down.
         if ( maxNativeAd != null ) nativeAdLoader.destroy( maxNativeAd );
+        if ( nativeAdLoader != null ) nativeAdLoader.destroy();
         super.onDestroy();
     }
 

@@ -52,7 +52,7 @@ public class point2 extends Activity {
             @Override
             public void onSdkInitialized(final AppLovinSdkConfiguration configuration) {
                 // AppLovin SDK is initialized, start loading ads
-                createNativeAd();
+                if (!isFinishing()) createNativeAd();
             }
         });
 //---------------------------------------------------------
@@ -154,6 +154,7 @@ public class point2 extends Activity {
             // null loader is never used.
             nativeAdLoader.destroy(maxNativeAd);
         }
+        if (nativeAdLoader != null) nativeAdLoader.destroy();
         super.onDestroy();
     }
 

@@ -53,7 +53,7 @@ public class point20 extends Activity {
             @Override
             public void onSdkInitialized(final AppLovinSdkConfiguration configuration) {
                 // AppLovin SDK is initialized, start loading ads
-                createNativeAd();
+                if (!isFinishing()) createNativeAd();
             }
         });
 //---------------------------------------------------------
@@ -168,6 +168,7 @@ public class point20 extends Activity {
             // this branch is skipped.
             nativeAdLoader.destroy(maxNativeAd);
         }
+        if (nativeAdLoader != null) nativeAdLoader.destroy();
         super.onDestroy();
     }
 

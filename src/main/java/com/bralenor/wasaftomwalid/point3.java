@@ -48,7 +48,7 @@ public class point3 extends Activity {
 			@Override
 			public void onSdkInitialized(final AppLovinSdkConfiguration configuration)
 			{
-				createNativeAd() ;
+				if ( !isFinishing() ) createNativeAd() ;
 			}
 		});
 
@@ -164,6 +164,7 @@ public class point3 extends Activity {
 			// own callback.
 			nativeAdLoader.destroy( maxNativeAd );
 		}
+		if ( nativeAdLoader != null ) nativeAdLoader.destroy();
 
 		super.onDestroy();
 	}

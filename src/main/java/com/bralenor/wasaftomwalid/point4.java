@@ -43,7 +43,7 @@ public class point4 extends Activity {
 			@Override
 			public void onSdkInitialized(final AppLovinSdkConfiguration configuration)
 			{
-				createNativeAd() ;
+				if ( !isFinishing() ) createNativeAd() ;
 			}
 		});
 		TextView aff = findViewById(R.id.affich);
@@ -170,6 +170,7 @@ public class point4 extends Activity {
 			// Only reached after a successful load, which implies nativeAdLoader was created.
 			nativeAdLoader.destroy( maxNativeAd );
 		}
+		if ( nativeAdLoader != null ) nativeAdLoader.destroy();
 
 		super.onDestroy();
 	}

@@ -39,7 +39,7 @@ public class point5 extends Activity  {
             {
                 // The loader is created only after initialization completes, so nativeAdLoader
                 // stays null until this callback runs.
-                createNativeAd();
+                if ( !isFinishing() ) createNativeAd();
             }
         } );
 
@@ -164,6 +164,7 @@ public class point5 extends Activity  {
             // first, so a non-null ad implies a non-null loader here.
             nativeAdLoader.destroy( maxNativeAd );
         }
+        if ( nativeAdLoader != null ) nativeAdLoader.destroy();
 
         super.onDestroy();
     }

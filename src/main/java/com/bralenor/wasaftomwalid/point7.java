@@ -41,7 +41,7 @@ public class point7 extends Activity {
             @Override
             public void onSdkInitialized(final AppLovinSdkConfiguration configuration)
             {
-                createNativeAd();
+                if ( !isFinishing() ) createNativeAd();
             }
         } );
         TextView textView = (TextView) findViewById(R.id.affich);
@@ -140,6 +140,7 @@ textView.setText("بقلاوه  مع اسرار نجاحها  \n" +
         {
             nativeAdLoader.destroy( maxNativeAd );
         }
+        if ( nativeAdLoader != null ) nativeAdLoader.destroy();
 
         super.onDestroy();
     }

@@ -46,7 +46,7 @@ public class point8 extends Activity {
             public void onSdkInitialized(final AppLovinSdkConfiguration configuration) {
                 // The native ad loader is created only after initialization completes, so no ad
                 // request is made before the SDK is ready.
-                createNativeAd();
+                if (!isFinishing()) createNativeAd();
             }
         });
 
@@ -165,6 +165,7 @@ public class point8 extends Activity {
             // the activity goes away.
             nativeAdLoader.destroy(maxNativeAd);
         }
+        if (nativeAdLoader != null) nativeAdLoader.destroy();
         super.onDestroy();
     }
 

@@ -26,8 +26,8 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 public class point9 extends Activity {
 
     /**
-     * Created only after SDK initialization, so it stays null until then; onDestroy reads it only
-     * when maxNativeAd is set, which needs a loaded ad, so it is non-null there.
+     * Created only after SDK initialization, so it stays null until then; onDestroy destroys it
+     * when it was created.
      */
     private MaxNativeAdLoader nativeAdLoader;
     /**
@@ -53,9 +53,9 @@ public class point9 extends Activity {
         AppLovinSdk.initializeSdk(this, new AppLovinSdk.SdkInitializationListener() {
             @Override
             public void onSdkInitialized(final AppLovinSdkConfiguration configuration) {
-                // Runs once per SDK initialization callback; if the activity is already gone the
-                // views and loader it creates have no screen to attach to.
-                createNativeAd();
+                // Runs once per SDK initialization callback; skipped if the activity is already
+                // finishing, since onDestroy could no longer destroy the loader it creates.
+                if ( !isFinishing() ) createNativeAd();
             }
         });
 
@@ -204,6 +204,7 @@ public class point9 extends Activity {
             // leaves nothing to free.
             nativeAdLoader.destroy( maxNativeAd );
         }
+        if ( nativeAdLoader != null ) nativeAdLoader.destroy();
         // Called after the ad cleanup so the cleanup still runs while the activity is valid.
         super.onDestroy();
     }

@@ -67,7 +67,7 @@ public class RecipeScreenTest {
     public void nativeAdLandsInItsLayoutIsReplacedByANewerOneAndIsDestroyedOnClose() throws Exception {
         for (int n : MainActivity.POINTS) {
             // Closed before the SDK has initialized: there is no ad to destroy.
-            Robolectric.buildActivity(point(n)).setup().destroy();
+            Robolectric.buildActivity(point(n)).create().destroy();
 
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(point(n)).setup();
             Activity screen = controller.get();
