@@ -28,7 +28,7 @@ public class point1 extends Activity {
         setContentView(R.layout.text);
         // Locks the screen to portrait here and again in onConfigurationChanged.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        ImageView imageView=(ImageView) findViewById(R.id.img);
+        ImageView imageView=findViewById(R.id.img);
         imageView.setImageResource(R.drawable.imag1);
 
         AppLovinSdk.getInstance( this ).setMediationProvider( "max" );
@@ -45,7 +45,7 @@ public class point1 extends Activity {
 
 
 
-        TextView textView=(TextView) findViewById(R.id.affich);
+        TextView textView=findViewById(R.id.affich);
         String position1= "* زلابية ام وليد\n"+
                 "المكوّنات\n"+
                 "كاس فرينة\n"+
@@ -112,7 +112,7 @@ public class point1 extends Activity {
             public void onNativeAdLoadFailed(String adUnitId, MaxError error) { }
 
             @Override
-            public void onNativeAdClicked(com.applovin.mediation.MaxAd ad) { }
+            public void onNativeAdClicked(MaxAd ad) { }
         });
 
         // Load the Native Ad

@@ -34,7 +34,7 @@ public class point10 extends Activity {
         setContentView(R.layout.text);
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        ImageView affich = (ImageView) findViewById(R.id.img);
+        ImageView affich = findViewById(R.id.img);
         affich.setImageResource(R.drawable.imag10);
 
         // The mediation provider must be set before initializeSdk so the SDK starts in MAX mode.
@@ -48,7 +48,7 @@ public class point10 extends Activity {
             }
         });
 
-        TextView example = (TextView) findViewById(R.id.affich);
+        TextView example = findViewById(R.id.affich);
 
         // The recipe text is fixed Arabic content; the literal line breaks give the layout its
         // sections.

@@ -57,7 +57,7 @@ public class point13 extends Activity {
         });
         // End Native Ad Code
 
-        TextView tes = (TextView) findViewById(R.id.affich);
+        TextView tes = findViewById(R.id.affich);
         tes.setText("بوراك العجين في الفرن \n\nالمقادير:\n" +
                 "2 كأس فرينة\n" +
                 "1/4 كأس زيت\n" +

@@ -42,7 +42,7 @@ public class point17 extends Activity {
 
 
 
-        ImageView iv = (ImageView) findViewById(R.id.img);
+        ImageView iv = findViewById(R.id.img);
         iv.setImageResource(R.drawable.imag17);
 
 
@@ -65,7 +65,7 @@ public class point17 extends Activity {
             }
         });
 
-        TextView t=(TextView) findViewById(R.id.affich);
+        TextView t=findViewById(R.id.affich);
         t.setText("العوامة \n \nالمقادير:\n"+
                 "2 كأس فرينة\n" +
                 "1 م ك نشاء\n" +

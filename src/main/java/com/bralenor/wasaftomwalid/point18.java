@@ -41,7 +41,7 @@ public class point18 extends Activity {
 
 
 
-        ImageView iv = (ImageView) findViewById(R.id.img);
+        ImageView iv = findViewById(R.id.img);
         iv.setImageResource(R.drawable.imag18);
 
 
@@ -61,7 +61,7 @@ public class point18 extends Activity {
             }
         });
 
-        TextView t=(TextView) findViewById(R.id.affich);
+        TextView t=findViewById(R.id.affich);
         t.setText("طريقة عمل كريسبي الدجاج \n" +
                 "طريقة عمل كريسبي الدجاج في المنزل بطريقة سهلة و بسيطة \n\n"+
                 "المقادير:\n" +

@@ -41,7 +41,7 @@ public class point2 extends Activity {
         setContentView(R.layout.text);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        ImageView img = (ImageView) findViewById(R.id.img);
+        ImageView img = findViewById(R.id.img);
         img.setImageResource(R.drawable.imag2);
 
 //-----------Initialize AppLovin SDK-----------

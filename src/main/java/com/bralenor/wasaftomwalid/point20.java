@@ -42,7 +42,7 @@ public class point20 extends Activity {
         setContentView(R.layout.text);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        ImageView img = (ImageView) findViewById(R.id.img);
+        ImageView img = findViewById(R.id.img);
         img.setImageResource(R.drawable.imag20);
 
 //-----------Initialize AppLovin SDK-----------

@@ -30,7 +30,7 @@ public class point7 extends Activity {
         super.onCreate(icicle);
         setContentView(R.layout.text);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        ImageView img = (ImageView) findViewById(R.id.img);
+        ImageView img = findViewById(R.id.img);
         img.setImageResource(R.drawable.imag7);
 
         AppLovinSdk.getInstance(this ).setMediationProvider( "max" );
@@ -44,7 +44,7 @@ public class point7 extends Activity {
                 if ( !isFinishing() ) createNativeAd();
             }
         } );
-        TextView textView = (TextView) findViewById(R.id.affich);
+        TextView textView = findViewById(R.id.affich);
 textView.setText("بقلاوه  مع اسرار نجاحها  \n" +
         "\n" +
         "المقادير:\n" +

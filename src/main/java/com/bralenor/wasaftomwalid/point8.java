@@ -50,7 +50,7 @@ public class point8 extends Activity {
             }
         });
 
-        TextView textView = (TextView) findViewById(R.id.affich);
+        TextView textView = findViewById(R.id.affich);
         textView.setText("فطيرة البيتزا \n\n" +
                 "المقادير:\n" +
                 "1 كأس ماء دافئ\n" +
@@ -95,7 +95,7 @@ public class point8 extends Activity {
         // but never displayed.
         final FrameLayout nativeAdContainer = findViewById(R.id.native_ad_layout);
         // Create new MaxNativeAdLoader
-        nativeAdLoader = new MaxNativeAdLoader("YOUR_AD_UNIT_ID", point8.this);
+        nativeAdLoader = new MaxNativeAdLoader("YOUR_AD_UNIT_ID", this);
         nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
             @Override
             public void onNativeAdLoaded(final MaxNativeAdView nativeAdView, final MaxAd ad) {

@@ -42,7 +42,7 @@ public class point9 extends Activity {
         setContentView(R.layout.text);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        ImageView img=(ImageView) findViewById(R.id.img);
+        ImageView img=findViewById(R.id.img);
         img.setImageResource(R.drawable.imag9);
 
         // The mediation provider is set before initializeSdk, so the SDK starts in the mode this
@@ -61,7 +61,7 @@ public class point9 extends Activity {
 
         // The text is built in code rather than from resources, so it is shown the same on every
         // device locale.
-        TextView affich=(TextView) findViewById(R.id.affich);
+        TextView affich=findViewById(R.id.affich);
         String lang="\u062e\u0628\u064a\u0632\u0627\u062a \u0628\u0627\u0644\u062f\u062c\u0627\u062c \n" +
                 "\n" +
                 "\u0627\u0644\u0645\u0642\u0627\u062f\u064a\u0631:\n" +
