@@ -125,11 +125,9 @@ public class point1 extends Activity {
     }
 
     private MaxNativeAdView createNativeAdView() {
-        final MaxNativeAdViewBinder binder;
-
         // These view IDs must exist in native_custom_ad_view, or the matching ad assets have
         // nowhere to go.
-        binder = new MaxNativeAdViewBinder.Builder(R.layout.native_custom_ad_view)
+        final MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(R.layout.native_custom_ad_view)
                 .setTitleTextViewId(R.id.title_text_view)
                 .setBodyTextViewId(R.id.body_text_view)
                 .setAdvertiserTextViewId(R.id.advertiser_textView)
@@ -155,10 +153,9 @@ public class point1 extends Activity {
 
     @Override
     public void onBackPressed() {
-        MaxInterstitialAd adOne = null;
         // Takes MaxAdManager's shared ad. Because getAd() returns it only once, a later back press
         // shows nothing.
-        adOne = MaxAdManager.getAd();
+        MaxInterstitialAd adOne = MaxAdManager.getAd();
         Log.e("Inter Ad Status: ", " "+adOne);
         // showAd is called only when an ad was returned and has finished loading.
         if(adOne != null && adOne.isReady()) {

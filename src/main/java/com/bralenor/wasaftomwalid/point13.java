@@ -155,10 +155,9 @@ public class point13 extends Activity {
     private void loadNativeAd() {
 
         // Create an ad view via the Builder pattern
-        final MaxNativeAdView nativeAdView = createNativeAdView();
         // The view is passed in so the loader fills it using the binder's layout; onNativeAdLoaded
         // receives the filled view.
-        nativeAdLoader.loadAd( nativeAdView );
+        nativeAdLoader.loadAd( createNativeAdView() );
     }
 
     private MaxNativeAdView createNativeAdView() {

@@ -94,10 +94,8 @@ public class point14 extends Activity {
      * A fresh view is built for each load request rather than reusing the one already shown.
      */
     private void loadNativeAd() {
-        // Create a native ad view
-        MaxNativeAdView nativeAdView = createNativeAdView();
-        // Load ads into it
-        nativeAdLoader.loadAd(nativeAdView);
+        // Create a native ad view and load ads into it
+        nativeAdLoader.loadAd(createNativeAdView());
     }
 
     /**

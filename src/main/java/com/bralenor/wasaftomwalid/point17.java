@@ -47,10 +47,9 @@ public class point17 extends Activity {
 
 
 
-        final AppLovinSdk sdk = AppLovinSdk.getInstance(this);
         // The mediation provider must be set before initializeSdk runs, or the SDK starts without
         // the MAX setting.
-        sdk.setMediationProvider("max");
+        AppLovinSdk.getInstance(this).setMediationProvider("max");
 
         // Ads are loaded only from this callback, because creating the loader before
         // initialization finishes would request ads from an unready SDK.

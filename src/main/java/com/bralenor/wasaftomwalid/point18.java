@@ -45,9 +45,8 @@ public class point18 extends Activity {
         iv.setImageResource(R.drawable.imag18);
 
 
-        final AppLovinSdk sdk = AppLovinSdk.getInstance(this);
         // Must come before initializeSdk, so initialization uses MAX mediation.
-        sdk.setMediationProvider("max");
+        AppLovinSdk.getInstance(this).setMediationProvider("max");
 
         // The native ad is requested only after initialization completes.
         AppLovinSdk.initializeSdk(this, new AppLovinSdk.SdkInitializationListener() {

@@ -57,8 +57,7 @@ public class point2 extends Activity {
         });
 //---------------------------------------------------------
 
-        TextView aff;
-        aff = findViewById(R.id.affich);
+        TextView aff = findViewById(R.id.affich);
         // The recipe content is hard-coded here rather than read from resources.
         aff.setText("مقروط المقلة معسل\n" +
                 "  المقادير:\n" +
@@ -127,8 +126,7 @@ public class point2 extends Activity {
 
     private void loadNativeAd() {
         // A new bound view is built for each load request.
-        MaxNativeAdView nativeAdView = createNativeAdView();
-        nativeAdLoader.loadAd(nativeAdView);
+        nativeAdLoader.loadAd(createNativeAdView());
     }
 
     private MaxNativeAdView createNativeAdView() {

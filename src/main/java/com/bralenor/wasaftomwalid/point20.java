@@ -58,8 +58,7 @@ public class point20 extends Activity {
         });
 //---------------------------------------------------------
 
-        TextView aff;
-        aff = findViewById(R.id.affich);
+        TextView aff = findViewById(R.id.affich);
         // Static recipe text assigned directly in code.
         aff.setText("البوراك التركي بعجينة الفيلو \n" +
                 "\n" +
@@ -141,8 +140,7 @@ public class point20 extends Activity {
 
     private void loadNativeAd() {
         // Builds a fresh bound view for each load rather than reusing an old one.
-        MaxNativeAdView nativeAdView = createNativeAdView();
-        nativeAdLoader.loadAd(nativeAdView);
+        nativeAdLoader.loadAd(createNativeAdView());
     }
 
     private MaxNativeAdView createNativeAdView() {

@@ -139,9 +139,7 @@ public class point3 extends Activity {
 	private MaxNativeAdView createNativeAdView()
 	{
 
-		MaxNativeAdViewBinder binder;
-
-		binder = new MaxNativeAdViewBinder.Builder( R.layout.native_custom_ad_view )
+		MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder( R.layout.native_custom_ad_view )
 				.setTitleTextViewId( R.id.title_text_view )
 				.setBodyTextViewId( R.id.body_text_view )
 				.setAdvertiserTextViewId( R.id.advertiser_textView )

@@ -147,8 +147,7 @@ public class point4 extends Activity {
 	{
 		// Create View Binder
 		// NOTE: You must create a custom layout for your creative in order to render native ads
-		MaxNativeAdViewBinder binder;
-		binder = new MaxNativeAdViewBinder.Builder( R.layout.native_custom_ad_view )
+		MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder( R.layout.native_custom_ad_view )
 				.setTitleTextViewId( R.id.title_text_view )
 				.setBodyTextViewId( R.id.body_text_view )
 				.setAdvertiserTextViewId( R.id.advertiser_textView )

@@ -173,9 +173,7 @@ public class point8 extends Activity {
     @Override
     public void onBackPressed() {
         // Null or not-ready ads are skipped, so back navigation never waits on an ad.
-        MaxInterstitialAd myInterstitialAd = null;
-
-        myInterstitialAd = MaxAdManager1.getAd();
+        MaxInterstitialAd myInterstitialAd = MaxAdManager1.getAd();
         Log.e("Inter Ad Status: ", " " + myInterstitialAd);
         if (myInterstitialAd != null && myInterstitialAd.isReady()) {
             myInterstitialAd.showAd();

@@ -172,8 +172,7 @@ public class point9 extends Activity {
      */
     private void loadNativeAd() {
         // Load a new ad.
-        MaxNativeAdView nativeAdView = createNativeAdView();
-        nativeAdLoader.loadAd(nativeAdView);
+        nativeAdLoader.loadAd(createNativeAdView());
     }
 
     /**
