@@ -46,7 +46,7 @@ public class point1 extends Activity {
 
 
         TextView textView=findViewById(R.id.affich);
-        String position1= "* زلابية ام وليد\n"+
+        String recipe= "* زلابية ام وليد\n"+
                 "المكوّنات\n"+
                 "كاس فرينة\n"+
                 "كاس سميد رطب\n"+
@@ -74,7 +74,7 @@ public class point1 extends Activity {
                 "نملا الحفر باللحم المفروم ثم نغطيها  نتركها ترتاح لمدة 20دثقيقة\n"+
                 "نضع لها الجبن المبشور من فوق  ندخله الى فرن مسخن من قبل على 190 درجة حتى تطهى  تاخذ اللون الاحمر";
 
-        textView.setText(position1);
+        textView.setText(recipe);
     }
 
     /**** MAX Ads ****/
@@ -155,11 +155,11 @@ public class point1 extends Activity {
     public void onBackPressed() {
         // Takes MaxAdManager's shared ad. Because getAd() returns it only once, a later back press
         // shows nothing.
-        MaxInterstitialAd adOne = MaxAdManager.getAd();
-        Log.e("Inter Ad Status: ", " "+adOne);
+        MaxInterstitialAd interstitialAd = MaxAdManager.getAd();
+        Log.e("Inter Ad Status: ", " "+interstitialAd);
         // showAd is called only when an ad was returned and has finished loading.
-        if(adOne != null && adOne.isReady()) {
-            adOne.showAd();
+        if(interstitialAd != null && interstitialAd.isReady()) {
+            interstitialAd.showAd();
         }
         // The activity finishes right after showAd is called, without waiting for the ad to close.
         super.onBackPressed();

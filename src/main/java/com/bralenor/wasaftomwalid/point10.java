@@ -34,8 +34,8 @@ public class point10 extends Activity {
         setContentView(R.layout.text);
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        ImageView affich = findViewById(R.id.img);
-        affich.setImageResource(R.drawable.imag10);
+        ImageView img = findViewById(R.id.img);
+        img.setImageResource(R.drawable.imag10);
 
         // The mediation provider must be set before initializeSdk so the SDK starts in MAX mode.
         AppLovinSdk.getInstance(this).setMediationProvider("max");
@@ -48,11 +48,11 @@ public class point10 extends Activity {
             }
         });
 
-        TextView example = findViewById(R.id.affich);
+        TextView txt = findViewById(R.id.affich);
 
         // The recipe text is fixed Arabic content; the literal line breaks give the layout its
         // sections.
-        example.setText(
+        txt.setText(
                 "ايسكريم الليمون  و الفريز  \n\n" + "المقادير:\n" + "عصير ليمونة\n" + "1 كأس بودرة الشونتيي\n"
                         + "2 كأس ماء\n" + "2 فلون ليمون\n\n" + "مقادير ايسكريم الفراولة:\n" + "1 كأس حليب بارد\n"
                         + "3 م ك حليب بودرة\n" + "3 م ك بودرة الشونتيي\n" + "1 فلون فراولة\n\n" + " طريقة التحضير:\n\n"

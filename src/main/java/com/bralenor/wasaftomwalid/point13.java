@@ -57,8 +57,8 @@ public class point13 extends Activity {
         });
         // End Native Ad Code
 
-        TextView tes = findViewById(R.id.affich);
-        tes.setText("بوراك العجين في الفرن \n\nالمقادير:\n" +
+        TextView txt = findViewById(R.id.affich);
+        txt.setText("بوراك العجين في الفرن \n\nالمقادير:\n" +
                 "2 كأس فرينة\n" +
                 "1/4 كأس زيت\n" +
                 "1 م ص خميرة الخبز\n" +

@@ -62,7 +62,7 @@ public class point9 extends Activity {
         // The text is built in code rather than from resources, so it is shown the same on every
         // device locale.
         TextView affich=findViewById(R.id.affich);
-        String lang="\u062e\u0628\u064a\u0632\u0627\u062a \u0628\u0627\u0644\u062f\u062c\u0627\u062c \n" +
+        String recipe="\u062e\u0628\u064a\u0632\u0627\u062a \u0628\u0627\u0644\u062f\u062c\u0627\u062c \n" +
                 "\n" +
                 "\u0627\u0644\u0645\u0642\u0627\u062f\u064a\u0631:\n" +
                 "1/2 \u0635\u062f\u0631 \u062f\u062c\u0627\u062c\n" +
@@ -110,7 +110,7 @@ public class point9 extends Activity {
                 "\u0646\u062b\u0642\u0628\u0647\u0627 \u0642\u0644\u064a\u0644\u0627 \u0648 \u0646\u062f\u0647\u0646\u0647\u0627 \u0628\u0627\u0644\u0628\u064a\u0636 \u0648 \u0646\u0631\u0634\u0647\u0627 \u0628\u0627\u0644\u062c\u0628\u0646 \u0645\u0628\u0634\u0648\u0631\u060c \u0628\u0639\u062f \u0630\u0644\u0643 \u0646\u0634\u0639\u0644 \u0627\u0644\u0641\u0631\u0646 \u064a\u0633\u062e\u0646 \u0639\u0644\u0649 180 \u062f\u0631\u062c\u0629 \u0644\u0645\u062f\u0629 15 \u062f\u0642\u064a\u0642\u0629 \u062b\u0645 \u0646\u062f\u062e\u0644 \u0627\u0644\u0641\u0637\u064a\u0631\u0629 \u062d\u062a\u0649 \u062a\u0637\u064a\u0628. \n";
         // A plain setText, so the newline characters inside the string are the only line breaks
         // the reader sees.
-        affich.setText(lang);
+        affich.setText(recipe);
     }
 
     @Override
